@@ -1,0 +1,7 @@
+// AndEngine stand-in.
+package org.andengine.audio.sound;
+
+import org.andengine.audio.BaseAudioManager;
+
+public class SoundManager extends BaseAudioManager {
+}

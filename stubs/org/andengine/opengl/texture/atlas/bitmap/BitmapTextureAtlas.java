@@ -1,0 +1,10 @@
+// AndEngine stand-in.
+package org.andengine.opengl.texture.atlas.bitmap;
+
+import org.andengine.opengl.texture.TextureManager;
+
+public class BitmapTextureAtlas {
+	public BitmapTextureAtlas(TextureManager textures, int width, int height) {}
+	public void load() {}
+	public void unload() {}
+}
