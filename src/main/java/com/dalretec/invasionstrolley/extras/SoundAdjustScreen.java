@@ -2,7 +2,6 @@ package com.dalretec.invasionstrolley.extras;
 
 import android.content.SharedPreferences;
 
-import com.dalretec.invasionstrolley.GameActivity;
 import com.dalretec.invasionstrolley.manager.ResourcesManager;
 
 import org.andengine.engine.camera.Camera;
@@ -41,8 +40,7 @@ public class SoundAdjustScreen extends Scene {
 	public SoundAdjustScreen( final VertexBufferObjectManager pSpriteVertexBufferObject,final Scene scene, MenuScene all) {
 		setBackgroundEnabled(false);
 		this.all=all;
-		GameActivity activity = ResourcesManager.getInstance().activity;
-		prefs = activity.getSharedPreferences("sound", 0);
+		prefs = ResourcesManager.getInstance().activity.getSharedPreferences("sound", 0);
 		setTouchAreaBindingOnActionDownEnabled(true);
 		frame = new Sprite(0,0, 604, 384,  ResourcesManager.getInstance().sound_adjust_region,pSpriteVertexBufferObject) ;
 		attachChild(frame);
@@ -51,9 +49,8 @@ public class SoundAdjustScreen extends Scene {
 	}
 
 	private void attachButtons(final ResourcesManager rmanager,final Scene scene) {
-		final VertexBufferObjectManager pSpriteVertexBufferObject = rmanager.vbom;
 		ButtonSprite select = new ButtonSprite(300, 0,
-				rmanager.confirmbutton_region, pSpriteVertexBufferObject) {
+				rmanager.confirmbutton_region, rmanager.vbom) {
 
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
