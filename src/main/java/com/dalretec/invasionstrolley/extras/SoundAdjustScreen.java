@@ -1,5 +1,6 @@
 package com.dalretec.invasionstrolley.extras;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dalretec.invasionstrolley.manager.ResourcesManager;
@@ -40,7 +41,7 @@ public class SoundAdjustScreen extends Scene {
 	public SoundAdjustScreen( final VertexBufferObjectManager pSpriteVertexBufferObject,final Scene scene, MenuScene all) {
 		setBackgroundEnabled(false);
 		this.all=all;
-		prefs = ResourcesManager.getInstance().activity.getSharedPreferences("sound", 0);
+		prefs = ResourcesManager.getInstance().activity.getSharedPreferences("sound", Context.MODE_PRIVATE);
 		setTouchAreaBindingOnActionDownEnabled(true);
 		frame = new Sprite(0,0, 604, 384,  ResourcesManager.getInstance().sound_adjust_region,pSpriteVertexBufferObject) ;
 		attachChild(frame);
