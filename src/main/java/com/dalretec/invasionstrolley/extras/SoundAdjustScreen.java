@@ -38,12 +38,12 @@ public class SoundAdjustScreen extends Scene {
 
 
 
-	public SoundAdjustScreen( final VertexBufferObjectManager pSpriteVertexBufferObject,final Scene scene, MenuScene all) {
+	public SoundAdjustScreen( final VertexBufferObjectManager pVertexBufferObjectManager,final Scene scene, MenuScene all) {
 		setBackgroundEnabled(false);
 		this.all=all;
 		prefs = ResourcesManager.getInstance().activity.getSharedPreferences("sound", Context.MODE_PRIVATE);
 		setTouchAreaBindingOnActionDownEnabled(true);
-		frame = new Sprite(0,0, 604, 384,  ResourcesManager.getInstance().sound_adjust_region,pSpriteVertexBufferObject) ;
+		frame = new Sprite(0,0, 604, 384,  ResourcesManager.getInstance().sound_adjust_region,pVertexBufferObjectManager) ;
 		attachChild(frame);
 		attachButtons(ResourcesManager.getInstance(),scene);
 		display(scene,ResourcesManager.getInstance().camera, all);
